@@ -11,6 +11,6 @@ class CheckIsScanningEnabledUseCase @Inject constructor(
     /**
      * Reads the cached flag from OrigoAccessState; the SDK is not queried.
      */
-    fun invoke(): Boolean = origoAccessState.isScanningEnabled
+    operator fun invoke(): Boolean = origoAccessState.isScanningEnabled
 
 }

@@ -9,8 +9,8 @@ class CheckIsSeamlessEnabledUseCase @Inject constructor(
 ) {
 
     /**
-     * False when no seamless trigger is stored, as after InitSdkUseCase ran with seamlessOn false.
+     * False when no seamless trigger is stored yet, before InitSdkUseCase has run.
      */
-    fun invoke(): Boolean = origoAccessState.seamlessOpeningTrigger?.isEnabled ?: false
+    operator fun invoke(): Boolean = origoAccessState.seamlessOpeningTrigger?.isEnabled ?: false
 
 }

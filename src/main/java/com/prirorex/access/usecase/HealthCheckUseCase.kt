@@ -24,7 +24,7 @@ class HealthCheckUseCase @Inject constructor(
     private val eventDispatcher: ObcEventDispatcher,
 ) {
 
-    fun invoke() {
+    operator fun invoke() {
         // Every failing check is collected rather than stopping at the first. An empty list means
         // all checks passed, and it is still sent.
         val reasonsNotReady = buildList {

@@ -1,0 +1,11 @@
+/* Stand-in for the mobile-keys SDK: told of each reader connection. */
+package com.hid.origo.api.ble;
+
+public interface OrigoReaderConnectionListener {
+  void onReaderConnectionOpened(OrigoReader reader, OrigoOpeningType openingType);
+
+  void onReaderConnectionClosed(OrigoReader reader, OrigoOpeningResult openingResult);
+
+  void onReaderConnectionFailed(OrigoReader reader, OrigoOpeningType openingType,
+      OrigoOpeningStatus openingStatus);
+}
