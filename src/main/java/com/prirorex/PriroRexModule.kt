@@ -57,7 +57,7 @@ class PriroRexModule(val reactContext: ReactApplicationContext) :
         obcAccessController.openClosestReader().subscribe()
     }
 
-    @ReactMethod
+    @ReactMethod(isBlockingSynchronousMethod = true)
     fun isScanning(): Boolean {
         return obcAccessController.isScanning()
     }
@@ -67,7 +67,7 @@ class PriroRexModule(val reactContext: ReactApplicationContext) :
         obcAccessController.toggleScanning(enable).subscribe()
     }
 
-    @ReactMethod
+    @ReactMethod(isBlockingSynchronousMethod = true)
     fun isSeamless(): Boolean {
         return obcAccessController.isSeamlessEnabled()
     }

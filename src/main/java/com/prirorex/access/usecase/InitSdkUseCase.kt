@@ -39,8 +39,8 @@ class InitSdkUseCase @Inject constructor(
 ) {
 
     operator fun invoke(appId: String, scanningOn: Boolean, seamlessOn: Boolean) {
-        // Triggers and the seamless choice are fixed only on first initialisation. Later calls
-        // keep the existing configuration, so a changed seamlessOn has no effect here.
+        // Triggers are made only on first initialisation. Later calls keep the existing
+        // configuration, so a changed seamlessOn has no effect here; setSeamless changes it.
         if (origoMobileKeysApi.isInitialized.not()) {
             initializeOrigo(appId, seamlessOn)
         }
@@ -66,13 +66,12 @@ class InitSdkUseCase @Inject constructor(
         val closestLockTrigger = ClosestLockTrigger()
         origoAccessState.closestLockTrigger = closestLockTrigger
         openingTriggers.add(closestLockTrigger)
-        // The seamless trigger is stored only when enabled; CheckIsSeamlessEnabledUseCase reads
-        // its absence as disabled.
-        if (seamlessOn) {
-            val seamlessOpeningTrigger = OrigoSeamlessOpeningTrigger()
-            origoAccessState.seamlessOpeningTrigger = seamlessOpeningTrigger
-            openingTriggers.add(seamlessOpeningTrigger)
-        }
+        // The seamless trigger is always stored, enabled as seamlessOn says, so that
+        // ToggleSeamlessUseCase can turn it on and off later.
+        val seamlessOpeningTrigger = OrigoSeamlessOpeningTrigger()
+        seamlessOpeningTrigger.isEnabled = seamlessOn
+        origoAccessState.seamlessOpeningTrigger = seamlessOpeningTrigger
+        openingTriggers.add(seamlessOpeningTrigger)
         val scanConfig = OrigoScanConfiguration.Builder(
             openingTriggers,
             2

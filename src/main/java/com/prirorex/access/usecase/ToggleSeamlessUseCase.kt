@@ -28,9 +28,8 @@ class ToggleSeamlessUseCase @Inject constructor(
     operator fun invoke(enableSeamless: Boolean) {
         // Toggle seamless opening if the Origo Mobile Keys API is initialized.
         if (origoMobileKeysApi.isInitialized) {
-            // When the API is not initialized, nothing changes and no event is sent. With no
-            // trigger, the safe call skips the assignment, yet the event still goes out and
-            // reports seamless as disabled.
+            // When the API is not initialized, nothing changes and no event is sent. Once it is,
+            // InitSdkUseCase has stored the seamless trigger that is switched here.
             origoAccessState.seamlessOpeningTrigger?.isEnabled = enableSeamless
             // Send configuration change event.
             eventDispatcher.sendConfigChangeEvent(origoAccessState.isScanningEnabled, origoAccessState.seamlessOpeningTrigger?.isEnabled ?: false)
