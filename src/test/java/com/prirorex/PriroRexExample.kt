@@ -22,7 +22,7 @@ class PriroRexExample {
         val appId = System.getProperty("appId", "MyOlivia")
         val code = System.getProperty("code", "INVITE-2024")
         JsBridge(RuntimeEnvironment.getApplication() as MainApplication).use { js ->
-            fun call(name: String, action: () -> Any) {
+            fun call(name: String, action: () -> Any?) {
                 val returned = action()
                 js.settle()
                 println("PriroRex.$name" + if (returned is Boolean) " returned $returned" else "")
@@ -34,9 +34,9 @@ class PriroRexExample {
             call("initSDK(\"$appId\")") { module.initSDK(appId) }
             call("registerInvitation(\"$code\")") { module.registerInvitation(code) }
             call("setScanning(true)") { module.setScanning(true) }
-            call("isScanning()") { module.isScanning() }
+            call("isScanning()") { js.callSync("isScanning") }
             call("setSeamless(true)") { module.setSeamless(true) }
-            call("isSeamless()") { module.isSeamless() }
+            call("isSeamless()") { js.callSync("isSeamless") }
             println("(the radio hears the reader \"Front door\" at -55 dBm)")
             OrigoMobileKeysApi.getInstance().origiReaderConnectionController
                 .readerScanned(OrigoReader("Front door", -55, OrigoOpeningType.APPLICATION_SPECIFIC))

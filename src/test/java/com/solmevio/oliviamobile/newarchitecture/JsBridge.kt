@@ -7,6 +7,7 @@ import com.facebook.react.bridge.JavaOnlyArray
 import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.bridge.JavaScriptModule
 import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.WritableNativeArray
 import com.facebook.react.modules.core.DeviceEventManagerModule
 import com.facebook.soloader.SoLoader
@@ -66,6 +67,11 @@ class JsBridge(val app: MainApplication) : AutoCloseable {
         shadowOf(Looper.getMainLooper()).idle()
         computation.advanceTimeBy(3, TimeUnit.SECONDS)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** JavaScript gets a method's value only when React Native calls it synchronously. */
+    fun callSync(method: String): Any? = PriroRexModule::class.java.getMethod(method).let {
+        if (it.getAnnotation(ReactMethod::class.java).isBlockingSynchronousMethod) it.invoke(module) else null
     }
 
     /** The events received since the last call. */
