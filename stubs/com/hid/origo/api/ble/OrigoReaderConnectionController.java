@@ -12,7 +12,7 @@ import java.util.Set;
 
 public class OrigoReaderConnectionController {
   /** The id under which the foreground scanning notification is shown. */
-  public static final int SCANNING_NOTIFICATION_ID = 1;
+  private static final int SCANNING_NOTIFICATION_ID = 1;
 
   final Set<OrigoReaderConnectionListener> listeners = new LinkedHashSet<>();
   private final List<OrigoOpeningTrigger> triggers = new ArrayList<>();
