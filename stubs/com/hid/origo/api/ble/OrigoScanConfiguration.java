@@ -1,4 +1,5 @@
-/* Stand-in for the mobile-keys SDK: how and with which triggers to scan for readers. */
+/* Stand-in for the mobile-keys SDK: which triggers to scan with. The stand-in's radio has one
+   mode and scans in the foreground only, so the other choices are accepted and not kept. */
 package com.hid.origo.api.ble;
 
 import java.util.ArrayList;
@@ -6,15 +7,9 @@ import java.util.List;
 
 public class OrigoScanConfiguration {
   private final List<OrigoOpeningTrigger> openingTriggers;
-  private final int lockServiceCode;
-  private final boolean allowBackgroundScanning;
-  private final OrigoBluetoothMode bluetoothMode;
 
-  private OrigoScanConfiguration(Builder builder) {
-    openingTriggers = builder.openingTriggers;
-    lockServiceCode = builder.lockServiceCode;
-    allowBackgroundScanning = builder.allowBackgroundScanning;
-    bluetoothMode = builder.bluetoothMode;
+  private OrigoScanConfiguration(List<OrigoOpeningTrigger> openingTriggers) {
+    this.openingTriggers = openingTriggers;
   }
 
   public List<OrigoOpeningTrigger> getOpeningTriggers() {
@@ -23,27 +18,21 @@ public class OrigoScanConfiguration {
 
   public static class Builder {
     private final List<OrigoOpeningTrigger> openingTriggers;
-    private final int lockServiceCode;
-    private boolean allowBackgroundScanning;
-    private OrigoBluetoothMode bluetoothMode;
 
     public Builder(List<OrigoOpeningTrigger> openingTriggers, int lockServiceCode) {
       this.openingTriggers = new ArrayList<>(openingTriggers);
-      this.lockServiceCode = lockServiceCode;
     }
 
     public Builder setAllowBackgroundScanning(boolean allowBackgroundScanning) {
-      this.allowBackgroundScanning = allowBackgroundScanning;
       return this;
     }
 
     public Builder setBluetoothModeIfSupported(OrigoBluetoothMode bluetoothMode) {
-      this.bluetoothMode = bluetoothMode;
       return this;
     }
 
     public OrigoScanConfiguration build() {
-      return new OrigoScanConfiguration(this);
+      return new OrigoScanConfiguration(openingTriggers);
     }
   }
 }
