@@ -29,9 +29,9 @@ import java.util.concurrent.TimeUnit
  * arrays are pure-Java ones. The module itself comes from the app's own host and packages, and
  * is initialised as React Native initialises it.
  */
-class JsBridge(val app: MainApplication) : AutoCloseable {
+class JsBridge(app: MainApplication) : AutoCloseable {
     /** The events JavaScript has received, by name and payload, oldest first. */
-    val events = mutableListOf<Pair<String, Any?>>()
+    private val events = mutableListOf<Pair<String, Any?>>()
     private val computation = TestScheduler()
     private val arguments: MockedStatic<Arguments>
     val module: PriroRexModule
