@@ -72,6 +72,10 @@ class PriroRexModuleTest {
     fun startMakesThePriroRexModuleFromTheAppsPackages() {
         assertEquals(MainApplication::class.java, app.javaClass)
         assertEquals("PriroRex", module.name)
+        val theme = app.applicationInfo.theme
+        assertEquals("Theme.AppCompat.DayNight.NoActionBar", app.resources.getResourceEntryName(theme))
+        val appCompat = app.resources.newTheme().apply { applyStyle(theme, true) }
+        assertTrue(appCompat.obtainStyledAttributes(intArrayOf(R.attr.windowActionBar)).hasValue(0))
     }
 
     @Test
