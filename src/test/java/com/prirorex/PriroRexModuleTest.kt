@@ -22,6 +22,7 @@ import com.solmevio.oliviamobile.newarchitecture.JsBridge
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,6 +112,7 @@ class PriroRexModuleTest {
         assertEquals(true, js.callSync("isScanning"))
         val notification = notifications.allNotifications.single()
         assertEquals("unlock", notification.channelId)
+        assertNotNull(notification.smallIcon)
         assertEquals(app.getString(R.string.unlock_notification_title), notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(NotificationCompat.VISIBILITY_SECRET, notification.visibility)
         assertEquals(app.getString(R.string.notification_channel_name_informative), app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("unlock").name)
@@ -138,6 +140,7 @@ class PriroRexModuleTest {
     @Test
     fun openClosestReaderOpensTheReaderInRange() {
         registered()
+        call { initSDK("MyOlivia") }
         call { setScanning(true) }
         hear(OrigoReader("Front door", -50, OrigoOpeningType.APPLICATION_SPECIFIC))
 

@@ -6,15 +6,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 public class OrigoReaderConnectionController {
   /** The id under which the foreground scanning notification is shown. */
   private static final int SCANNING_NOTIFICATION_ID = 1;
 
-  final Set<OrigoReaderConnectionListener> listeners = new LinkedHashSet<>();
+  /** One entry per registered receiver: registering a listener twice delivers to it twice. */
+  final List<OrigoReaderConnectionListener> listeners = new ArrayList<>();
   private final List<OrigoOpeningTrigger> triggers = new ArrayList<>();
   private Context context;
   private boolean scanning;

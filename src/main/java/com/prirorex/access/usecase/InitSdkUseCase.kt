@@ -38,6 +38,8 @@ class InitSdkUseCase @Inject constructor(
     private val readerConnectionListener: ReaderConnectionListener
 ) {
 
+    private var readerConnectionCallback: OrigoReaderConnectionCallback? = null
+
     operator fun invoke(appId: String, scanningOn: Boolean, seamlessOn: Boolean) {
         // Triggers are made only on first initialisation. Later calls keep the existing
         // configuration, so a changed seamlessOn has no effect here; setSeamless changes it.
@@ -55,7 +57,8 @@ class InitSdkUseCase @Inject constructor(
                 eventDispatcher.sendFailureEvent(error.message ?: "", error.errorCode.toString())
             }
         })
-        // Registered as soon as startup is requested, without waiting for it to complete.
+        // Registered as soon as startup is requested, without waiting for it to complete, and only
+        // on the first call, so that each opening is reported once.
         registerConnectionCallback()
     }
 
@@ -119,7 +122,10 @@ class InitSdkUseCase @Inject constructor(
     }
 
     private fun registerConnectionCallback() {
-        OrigoReaderConnectionCallback(context).registerReceiver(readerConnectionListener)
+        if (readerConnectionCallback == null) {
+            readerConnectionCallback = OrigoReaderConnectionCallback(context)
+            readerConnectionCallback!!.registerReceiver(readerConnectionListener)
+        }
     }
 
 }

@@ -21,7 +21,7 @@ class RegisterInvitationUseCase @Inject constructor(
 
     /**
      * code is handed to endpointSetup. Success leads to an endpoint update three seconds later;
-     * failure sends only a failure event.
+     * failure, or a failing state check after the delay, sends only a failure event.
      */
     operator fun invoke(code: String) {
         origoMobileKeysApi.mobileKeys.endpointSetup(object : OrigoMobileKeysCallback {
@@ -29,11 +29,13 @@ class RegisterInvitationUseCase @Inject constructor(
                 // Check the endpoint state only after a short delay
                 Completable.complete()
                     .delaySubscription(3, TimeUnit.SECONDS)
-                    .subscribe {
+                    .subscribe({
                         // delaySubscription uses RxJava's computation scheduler by default, so
                         // this check and the events it sends run on that thread.
                         onEndpointSetupSuccess()
-                    }
+                    }, {
+                        eventDispatcher.sendFailureEvent("origoKeysDidFail", "ORIGO_KEYS_DID_FAIL_TO_SETUP_ENDPOINT")
+                    })
             }
 
             override fun handleMobileKeysTransactionFailed(error: OrigoMobileKeysException) {

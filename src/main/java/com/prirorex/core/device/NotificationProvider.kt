@@ -36,6 +36,7 @@ class NotificationProvider @Inject constructor(
         // Secret visibility keeps it off the lock screen, and alerting only once stops repeated
         // sounds when it is reissued.
         return notificationBuilder(context, CHANNEL_ID)
+            .setSmallIcon(android.R.drawable.ic_lock_idle_lock)
             .setContentTitle(context.getString(R.string.unlock_notification_title))
             .setStyle(
                 NotificationCompat.BigTextStyle()
