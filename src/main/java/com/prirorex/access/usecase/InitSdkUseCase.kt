@@ -20,6 +20,7 @@ import com.prirorex.access.OrigoAccessState
 import com.prirorex.access.callback.ReaderConnectionListener
 import com.prirorex.access.trigger.ClosestLockTrigger
 import com.prirorex.core.HidAppDescriptionProvider
+import com.prirorex.event.ObcError
 import com.prirorex.event.ObcEventDispatcher
 
 import javax.inject.Inject
@@ -111,8 +112,8 @@ class InitSdkUseCase @Inject constructor(
 
             override fun handleMobileKeysTransactionFailed(error: OrigoMobileKeysException?) {
                 eventDispatcher.sendFailureEvent(
-                    "origoKeysDidFail",
-                    "ORIGO_KEYS_DID_FAIL_TO_UPDATE_ENDPOINT"
+                    ObcError.KEY_ORIGO_KEYS_ERROR,
+                    ObcError.CODE_ERROR_FAILED_TO_UPDATE_ENDPOINT
                 )
                 toggleScanningUseCase(false)
             }

@@ -5,6 +5,7 @@ import com.hid.origo.api.OrigoMobileKeysCallback
 import com.hid.origo.api.OrigoMobileKeysException
 import com.hid.origo.api.OrigoMobileKeysProgressCallback
 import com.hid.origo.api.OrigoProgressEvent
+import com.prirorex.event.ObcError
 import com.prirorex.event.ObcEventDispatcher
 
 import io.reactivex.rxjava3.core.Completable
@@ -34,12 +35,12 @@ class RegisterInvitationUseCase @Inject constructor(
                         // this check and the events it sends run on that thread.
                         onEndpointSetupSuccess()
                     }, {
-                        eventDispatcher.sendFailureEvent("origoKeysDidFail", "ORIGO_KEYS_DID_FAIL_TO_SETUP_ENDPOINT")
+                        eventDispatcher.sendFailureEvent(ObcError.KEY_ORIGO_KEYS_ERROR, ObcError.CODE_ERROR_FAILED_TO_SETUP_ENDPOINT)
                     })
             }
 
             override fun handleMobileKeysTransactionFailed(error: OrigoMobileKeysException) {
-                eventDispatcher.sendFailureEvent("origoKeysDidFail", "ORIGO_KEYS_DID_FAIL_TO_SETUP_ENDPOINT")
+                eventDispatcher.sendFailureEvent(ObcError.KEY_ORIGO_KEYS_ERROR, ObcError.CODE_ERROR_FAILED_TO_SETUP_ENDPOINT)
             }
         }, code)
     }
@@ -67,7 +68,7 @@ class RegisterInvitationUseCase @Inject constructor(
             override fun handleMobileKeysTransactionFailed(error: OrigoMobileKeysException?) {
                 // Same failure codes as the other endpoint updates, and scanning is switched off
                 // in the same way.
-                eventDispatcher.sendFailureEvent("origoKeysDidFail", "ORIGO_KEYS_DID_FAIL_TO_UPDATE_ENDPOINT")
+                eventDispatcher.sendFailureEvent(ObcError.KEY_ORIGO_KEYS_ERROR, ObcError.CODE_ERROR_FAILED_TO_UPDATE_ENDPOINT)
                 toggleScanningUseCase(false)
             }
         })

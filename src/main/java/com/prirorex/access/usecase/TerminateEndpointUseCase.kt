@@ -4,6 +4,7 @@ import com.hid.origo.api.OrigoMobileKeysApi
 import com.hid.origo.api.OrigoMobileKeysException
 import com.hid.origo.api.OrigoMobileKeysProgressCallback
 import com.hid.origo.api.OrigoProgressEvent
+import com.prirorex.event.ObcError
 import com.prirorex.event.ObcEventDispatcher
 
 import javax.inject.Inject
@@ -24,7 +25,7 @@ class TerminateEndpointUseCase @Inject constructor(
             }
 
             override fun handleMobileKeysTransactionFailed(error: OrigoMobileKeysException) {
-                eventDispatcher.sendFailureEvent("origoKeysDidFail", "ORIGO_KEYS_DID_FAIL_TO_SETUP_ENDPOINT")
+                eventDispatcher.sendFailureEvent(ObcError.KEY_ORIGO_KEYS_ERROR, ObcError.CODE_ERROR_FAILED_TO_SETUP_ENDPOINT)
             }
         })
     }
