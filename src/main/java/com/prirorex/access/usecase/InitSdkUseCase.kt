@@ -15,7 +15,6 @@ import com.hid.origo.api.ble.OrigoScanConfiguration
 import com.hid.origo.api.ble.OrigoSeamlessOpeningTrigger
 import com.hid.origo.api.ble.OrigoTapOpeningTrigger
 import com.hid.origo.api.hce.OrigoNfcConfiguration
-import com.hid.origo.api.hce.OrigoNfcParameters
 import com.prirorex.access.OrigoAccessState
 import com.prirorex.access.callback.ReaderConnectionListener
 import com.prirorex.access.trigger.ClosestLockTrigger
@@ -86,7 +85,7 @@ class InitSdkUseCase @Inject constructor(
         val config = OrigoApiConfiguration.Builder()
             .setApplicationId(appId)
             .setApplicationDescription(hidAppDecriptionProvider.createDescription(appId))
-            .setNfcParameters(OrigoNfcConfiguration.Builder().build() as OrigoNfcParameters?)
+            .setNfcParameters(OrigoNfcConfiguration.Builder().build())
             .build()
         origoMobileKeysApi.initialize(context, config, scanConfig, appId)
     }
