@@ -2,10 +2,9 @@ package com.prirorex.event
 
 object ObcEvent {
     /**
-     * Values are the event names JavaScript subscribes to; the SKD spelling affects only the
-     * Kotlin name.
+     * Values are the event names JavaScript subscribes to.
      */
-    const val SKD_INIT_SUCCESS_EVENT = "didSetup"
+    const val SDK_INIT_SUCCESS_EVENT = "didSetup"
     const val FAILURE_EVENT = "didFail"
     const val READER_CONNECTION_EVENT = "didConnectToReader"
     const val REGISTRATION_NEEDED_EVENT = "needRegistration"

@@ -34,7 +34,7 @@ class ObcEventDispatcher @Inject constructor(
             deviceId = seosId,
             deviceDescription = deviceDescriptionProvider.getDeviceDescription(),
         )
-        eventEmitter.emit(ObcEvent.SKD_INIT_SUCCESS_EVENT, data)
+        eventEmitter.emit(ObcEvent.SDK_INIT_SUCCESS_EVENT, data)
     }
 
     /**

@@ -34,7 +34,7 @@ class InitSdkUseCase @Inject constructor(
     private val origoAccessState: OrigoAccessState,
     private val toggleScanningUseCase: ToggleScanningUseCase,
     private val eventDispatcher: ObcEventDispatcher,
-    private val hidAppDecriptionProvider: HidAppDescriptionProvider,
+    private val hidAppDescriptionProvider: HidAppDescriptionProvider,
     private val readerConnectionListener: ReaderConnectionListener
 ) {
 
@@ -84,7 +84,7 @@ class InitSdkUseCase @Inject constructor(
             .build()
         val config = OrigoApiConfiguration.Builder()
             .setApplicationId(appId)
-            .setApplicationDescription(hidAppDecriptionProvider.createDescription(appId))
+            .setApplicationDescription(hidAppDescriptionProvider.createDescription(appId))
             .setNfcParameters(OrigoNfcConfiguration.Builder().build())
             .build()
         origoMobileKeysApi.initialize(context, config, scanConfig, appId)

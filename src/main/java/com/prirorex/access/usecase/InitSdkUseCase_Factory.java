@@ -28,11 +28,7 @@ public final class InitSdkUseCase_Factory implements Factory<InitSdkUseCase> {
 
   private final Provider<ObcEventDispatcher> eventDispatcherProvider;
 
-  /**
-   * The field is spelled hidAppDecriptionProvider. The constructor, create and newInstance
-   * parameters use the same spelling.
-   */
-  private final Provider<HidAppDescriptionProvider> hidAppDecriptionProvider;
+  private final Provider<HidAppDescriptionProvider> hidAppDescriptionProvider;
 
   private final Provider<ReaderConnectionListener> readerConnectionListenerProvider;
 
@@ -41,14 +37,14 @@ public final class InitSdkUseCase_Factory implements Factory<InitSdkUseCase> {
       Provider<OrigoAccessState> origoAccessStateProvider,
       Provider<ToggleScanningUseCase> toggleScanningUseCaseProvider,
       Provider<ObcEventDispatcher> eventDispatcherProvider,
-      Provider<HidAppDescriptionProvider> hidAppDecriptionProvider,
+      Provider<HidAppDescriptionProvider> hidAppDescriptionProvider,
       Provider<ReaderConnectionListener> readerConnectionListenerProvider) {
     this.contextProvider = contextProvider;
     this.origoMobileKeysApiProvider = origoMobileKeysApiProvider;
     this.origoAccessStateProvider = origoAccessStateProvider;
     this.toggleScanningUseCaseProvider = toggleScanningUseCaseProvider;
     this.eventDispatcherProvider = eventDispatcherProvider;
-    this.hidAppDecriptionProvider = hidAppDecriptionProvider;
+    this.hidAppDescriptionProvider = hidAppDescriptionProvider;
     this.readerConnectionListenerProvider = readerConnectionListenerProvider;
   }
 
@@ -63,7 +59,7 @@ public final class InitSdkUseCase_Factory implements Factory<InitSdkUseCase> {
         origoAccessStateProvider.get(),
         toggleScanningUseCaseProvider.get(),
         eventDispatcherProvider.get(),
-        hidAppDecriptionProvider.get(),
+        hidAppDescriptionProvider.get(),
         readerConnectionListenerProvider.get());
   }
 
@@ -72,7 +68,7 @@ public final class InitSdkUseCase_Factory implements Factory<InitSdkUseCase> {
       Provider<OrigoAccessState> origoAccessStateProvider,
       Provider<ToggleScanningUseCase> toggleScanningUseCaseProvider,
       Provider<ObcEventDispatcher> eventDispatcherProvider,
-      Provider<HidAppDescriptionProvider> hidAppDecriptionProvider,
+      Provider<HidAppDescriptionProvider> hidAppDescriptionProvider,
       Provider<ReaderConnectionListener> readerConnectionListenerProvider) {
     return new InitSdkUseCase_Factory(
         contextProvider,
@@ -80,7 +76,7 @@ public final class InitSdkUseCase_Factory implements Factory<InitSdkUseCase> {
         origoAccessStateProvider,
         toggleScanningUseCaseProvider,
         eventDispatcherProvider,
-        hidAppDecriptionProvider,
+        hidAppDescriptionProvider,
         readerConnectionListenerProvider);
   }
 
@@ -91,7 +87,7 @@ public final class InitSdkUseCase_Factory implements Factory<InitSdkUseCase> {
   public static InitSdkUseCase newInstance(Context context,
       OrigoMobileKeysApi origoMobileKeysApi, OrigoAccessState origoAccessState,
       ToggleScanningUseCase toggleScanningUseCase, ObcEventDispatcher eventDispatcher,
-      HidAppDescriptionProvider hidAppDecriptionProvider,
+      HidAppDescriptionProvider hidAppDescriptionProvider,
       ReaderConnectionListener readerConnectionListener) {
     return new InitSdkUseCase(
         context,
@@ -99,7 +95,7 @@ public final class InitSdkUseCase_Factory implements Factory<InitSdkUseCase> {
         origoAccessState,
         toggleScanningUseCase,
         eventDispatcher,
-        hidAppDecriptionProvider,
+        hidAppDescriptionProvider,
         readerConnectionListener);
   }
 }
